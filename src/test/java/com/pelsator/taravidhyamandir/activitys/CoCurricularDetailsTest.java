@@ -72,9 +72,9 @@ public class CoCurricularDetailsTest {
         View card = cards.getChildAt(0);
         assertEquals("Science Fair", ((TextView) card.findViewById(R.id.cardName)).getText().toString());
         assertEquals("Models and experiments by classes 6 to 10.", ((TextView) card.findViewById(R.id.cardDescription)).getText().toString());
-        // The placeholder is 64 pixels wide; the stand-in's card image from newimgpath is 48.
+        // The placeholder is 64 pixels wide; the stand-in's card image from newimgpath is 40, its slides 48.
         ImageView image = (ImageView) card.findViewById(R.id.cardImage);
-        AppRun.waitFor(() -> ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 48);
+        AppRun.waitFor(() -> ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 40);
 
         shadowOf(details).clickMenuItem(android.R.id.home);
         assertTrue(details.isFinishing());
