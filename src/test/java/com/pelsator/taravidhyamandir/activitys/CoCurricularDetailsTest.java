@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
@@ -92,7 +91,6 @@ public class CoCurricularDetailsTest {
         CoCurricularDetails details = open(choice("Activities"));
         AppRun.waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("java.net.ConnectException: Connection refused", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(((RecyclerView) details.findViewById(R.id.recview)).getAdapter());
