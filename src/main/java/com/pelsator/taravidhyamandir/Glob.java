@@ -11,7 +11,7 @@ import android.widget.Toast;
 public class Glob
 {
 	public static String TAG = "RRR";
-	public static String Base_url = "http://school-app.example/";
+	public static String Base_url = "https://school-app.example/";
 
     //UserDisplay_HeaderImage
     public static final String UserDisplay_HeaderImage = "http://vendor-console.example/webservice/AdminWebService.asmx/UserDisplay_HeaderImage";

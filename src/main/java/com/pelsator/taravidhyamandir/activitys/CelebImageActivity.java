@@ -10,9 +10,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.pelsator.taravidhyamandir.R;
 import com.pelsator.taravidhyamandir.adapters.CelebrationRecyclerAdapter;
+import com.pelsator.taravidhyamandir.application.AppController;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class CelebImageActivity extends BaseActivity {
     public void makeJsonObjectRequestNew(String Type, String CID, String SectionId) {
 
         // Creating volley request obj
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = AppController.getInstance().getRequestQueue();
 
         // The three extra columns and YearId are sent empty, and the parameters are concatenated
         // without URL encoding.
@@ -153,7 +153,7 @@ public class CelebImageActivity extends BaseActivity {
     //request to get images related all Celebrations name
     public void makeJsonObjectRequest(String ImageId, String ImgName) {
         // Creating volley request obj
-        requestQueue = Volley.newRequestQueue(this);
+        requestQueue = AppController.getInstance().getRequestQueue();
 
         // Same endpoint pattern as the section-wise request but keyed by celebration name and id,
         // and the response array is "FinalImage".

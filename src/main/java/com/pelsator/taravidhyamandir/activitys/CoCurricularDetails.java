@@ -137,6 +137,7 @@ ArrayList<HashMap<String, String>> contactList, contactListImg;
                 hidepDialog();
                             }
         }) ;
+        req.setTag(this);
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(req);
     }
@@ -284,6 +285,19 @@ ArrayList<HashMap<String, String>> contactList, contactListImg;
         // Stops slider auto cycling while the screen is not visible.
         mDemoSlider.stopAutoCycle();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mDemoSlider.startAutoCycle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hidepDialog();
+        AppController.getInstance().cancelPendingRequests(this);
+        super.onDestroy();
     }
 
     @Override

@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -94,6 +96,19 @@ public class CoCurricularDetailsTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(((RecyclerView) details.findViewById(R.id.recview)).getAdapter());
+    }
+
+    @Test
+    public void leavingWhileLoadingDismissesTheProgress() throws Exception {
+        server.stop();
+        // Takes the connections and never answers, so both requests are still loading.
+        try (ServerSocket silent = new ServerSocket(Integer.getInteger("http.proxyPort"))) {
+            ActivityController<CoCurricularDetails> screen =
+                    Robolectric.buildActivity(CoCurricularDetails.class, choice("Activities")).setup();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            screen.pause().stop().destroy();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
