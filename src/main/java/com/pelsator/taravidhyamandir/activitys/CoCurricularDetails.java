@@ -296,7 +296,7 @@ ArrayList<HashMap<String, String>> contactList, contactListImg;
     @Override
     protected void onDestroy() {
         hidepDialog();
-        AppController.getInstance().cancelPendingRequests(this);
+        AppController.getInstance().getRequestQueue().cancelAll(this);
         super.onDestroy();
     }
 

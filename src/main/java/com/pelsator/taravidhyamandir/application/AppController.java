@@ -33,8 +33,4 @@ public class AppController extends Application {
     public <T> void addToRequestQueue(Request<T> req) {
         getRequestQueue().add(req);
     }
-
-    public void cancelPendingRequests(Object tag) {
-        getRequestQueue().cancelAll(tag);
-    }
 }
