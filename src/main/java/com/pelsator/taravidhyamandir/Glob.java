@@ -247,25 +247,21 @@ public class Glob
     
     public static void netNotAvail(Context cn) {
     	
-        Toast.makeText(cn, "Netwot not available", 0).show();
+        Toast.makeText(cn, "Netwot not available", Toast.LENGTH_SHORT).show();
     }
     
     
     public static int getDisplayWidth(Context cn){
 	    DisplayMetrics dm = new DisplayMetrics();
 		((Activity) cn).getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int height = dm.heightPixels;
-		int width = dm.widthPixels;
-		return width;
+		return dm.widthPixels;
    }
    
    public static int getDisplayHeight(Context cn){
 	   
 	    DisplayMetrics dm = new DisplayMetrics();
 		((Activity) cn).getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int height = dm.heightPixels;
-		int width = dm.widthPixels;
-		return height;
+		return dm.heightPixels;
 	   
   }
   
