@@ -53,7 +53,7 @@ public class CelebImageActivity extends BaseActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        imgRecyclerView = (RecyclerView)findViewById(R.id.imgCelebRecyclerView);
+        imgRecyclerView = findViewById(R.id.imgCelebRecyclerView);
         // Only the exact string "1" selects the section-wise request; any other value, including
         // an empty one, falls back to the celebration request.
         if(Constants.Sectionwise_gallary_images.equals("1")){

@@ -57,7 +57,7 @@ ArrayList<HashMap<String, String>> contactList, contactListImg;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        recview = (RecyclerView) findViewById(R.id.recview);
+        recview = findViewById(R.id.recview);
         // getExtras() is dereferenced directly, so starting this screen without extras crashes;
         // CoCurricularActivity always supplies them.
         imagedata = getIntent().getExtras().getString("imgdataurl");
@@ -93,7 +93,7 @@ ArrayList<HashMap<String, String>> contactList, contactListImg;
         contactList = new ArrayList<>();
         contactListImg= new ArrayList<>();
 
-        mDemoSlider = (SliderLayout)findViewById(R.id.slider);
+        mDemoSlider = findViewById(R.id.slider);
         // Both requests share one progress dialog; whichever finishes first hides it while the
         // other may still be loading.
         makeJsonObjectRequest(imagedata,1);
