@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.MenuItem;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -39,7 +38,6 @@ public class CelebImageActivity extends BaseActivity {
     public  static ArrayList<String> celebImgStringArrayList;
     public RecyclerView imgRecyclerView;
 
-    private RequestQueue requestQueue;
     String responceapi="";
     String Status="";
     String Type="";
@@ -90,9 +88,6 @@ public class CelebImageActivity extends BaseActivity {
 
     // request to get section wise gallery images
     public void makeJsonObjectRequestNew(String Type, String CID, String SectionId) {
-
-        // Creating volley request obj
-        requestQueue = AppController.getInstance().getRequestQueue();
 
         // The three extra columns and YearId are sent empty, and the parameters are concatenated
         // without URL encoding.
@@ -147,14 +142,11 @@ public class CelebImageActivity extends BaseActivity {
             }
         });
 
-        requestQueue.add(movieReq);
+        AppController.getInstance().addToRequestQueue(movieReq);
     }
 
     //request to get images related all Celebrations name
     public void makeJsonObjectRequest(String ImageId, String ImgName) {
-        // Creating volley request obj
-        requestQueue = AppController.getInstance().getRequestQueue();
-
         // Same endpoint pattern as the section-wise request but keyed by celebration name and id,
         // and the response array is "FinalImage".
         String url = "http://school.example/webservice/WebServiceAndroid.asmx/GetFinalimage?Celebration=" + ImgName + "&Id=" + ImageId;
@@ -200,7 +192,7 @@ public class CelebImageActivity extends BaseActivity {
             }
         });
 
-        requestQueue.add(movieReq);
+        AppController.getInstance().addToRequestQueue(movieReq);
     }
 
     /**
